@@ -92,6 +92,7 @@ public class VeinminerTest {
         hold(new PickaxeItem());
         assertLeftAlone(false, 5);
         assertLeftAlone(true, 0);
+        player.creative = true;
         hold(new Item(null));
         assertLeftAlone(false, 0);
         hold(new PickaxeItem());
