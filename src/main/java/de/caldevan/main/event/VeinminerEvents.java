@@ -21,7 +21,7 @@ public class VeinminerEvents {
 
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
-        Level level = (Level)(Object) event.getLevel();
+        Level level = (Level) event.getLevel();
         if (level.m_5776_()) return; // Nur auf Server bearbeiten
 
         Player player = event.getPlayer();
@@ -45,11 +45,11 @@ public class VeinminerEvents {
 
         ItemStack held = player.m_21205_(); // Was hält der Spieler?
         // Falls Logs MÜSSEN mit Axt abgebaut werden:
-        if (Veinminer.LOGS_REQUIRE_AXE && isLog && !( (Object)held.m_41720_() instanceof AxeItem)) {
+        if (Veinminer.LOGS_REQUIRE_AXE && isLog && !(held.m_41720_() instanceof AxeItem)) {
             return;
         }
         // Falls Erze MÜSSEN mit Spitzhacke abgebaut werden:
-        if (isOre && !( (Object)held.m_41720_() instanceof PickaxeItem)) {
+        if (isOre && !(held.m_41720_() instanceof PickaxeItem)) {
             return;
         }
 
